@@ -129,7 +129,7 @@ public class Hintor extends JDialog
 	{
 		// Zero or negative keeps the previous duration; a positive value is stored in the static
 		// field, so it also applies to every later showWink call without seconds.
-		resident = seconds > 0 ?  seconds:resident;
+		resident = seconds > 0 ?  seconds * 1000:resident;
 		new Hintor(c, textMessage, wink);
 	}
 	/**
