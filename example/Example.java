@@ -1,6 +1,8 @@
 import com.fenbenia.swing.component.Hintor;
 import com.fenbenia.swing.component.WindowsCheckComboBoxUI;
 
+import java.awt.FlowLayout;
+
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -21,7 +23,7 @@ public class Example {
 		});
 		JFrame frame = new JFrame("Example");
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frame.getContentPane().setLayout(new java.awt.FlowLayout());
+		frame.getContentPane().setLayout(new FlowLayout());
 		frame.getContentPane().add(box);
 		frame.setSize(400, 300);
 		frame.setVisible(true);
