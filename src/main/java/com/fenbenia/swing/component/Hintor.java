@@ -71,7 +71,7 @@ public class Hintor extends JDialog
 	/**
 	 * 定义是否confirm
 	 */
-	private static boolean flag = false;
+	private static boolean confirmed = false;
 	/**
 	 * 定义输入的信息
 	 */
@@ -169,15 +169,15 @@ public class Hintor extends JDialog
 	 */
 	public static boolean showConfirm(final Component c,final String textMessage)
 	{
-		// Reset before showing, because flag is static and still holds the previous dialog's
+		// Reset before showing, because confirmed is static and still holds the previous dialog's
 		// answer; closing by the exit button leaves it false.
-		flag = false;
+		confirmed = false;
 		final Hintor confirmHint = new Hintor(c,textMessage,confirm);
 		WindowMover.dragable(confirmHint);
 		// The dialog is modal, so this call blocks until the dialog is disposed and the result
 		// below is read only after the user answers.
 		confirmHint.setVisible(true);
-		return flag;
+		return confirmed;
 	}
 	/**
 	 * <b>Summary</b>
@@ -371,7 +371,7 @@ public class Hintor extends JDialog
 		setSize(280,130);
 		setUndecorated(true);
 		setLocationRelativeTo(win);
-		// Modal so showConfirm reads flag only after a button has been pressed.
+		// Modal so showConfirm reads confirmed only after a button has been pressed.
 		setModal(true);
 		setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		setAlwaysOnTop(true);
@@ -390,7 +390,7 @@ public class Hintor extends JDialog
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				// Exit closes without touching flag, so the answer stays false.
+				// Exit closes without touching confirmed, so the answer stays false.
 				dispose();
 			}
 		});
@@ -414,7 +414,7 @@ public class Hintor extends JDialog
 			{
 				// Written before dispose so the value is set when the modal setVisible in
 				// showConfirm returns.
-				Hintor.flag = true;
+				Hintor.confirmed = true;
 				dispose();
 			}
 		});
@@ -429,7 +429,7 @@ public class Hintor extends JDialog
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				Hintor.flag = false;
+				Hintor.confirmed = false;
 				dispose();
 			}
 		});
