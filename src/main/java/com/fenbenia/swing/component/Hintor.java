@@ -272,8 +272,8 @@ public class Hintor extends JDialog
 					textLabel.setBackground(new Color(255, 251, 240, 0));
 					backLabel = new JLabel(Resource.getIcon("res","hint_wink.png"));
 					backLabel.setBounds(0, 0, 180, 80);
-					// Added with the lowest index so the background image is painted beneath the
-					// text label.
+					// Added last, so the background image is painted beneath the text label; the
+					// null layout ignores the constraint.
 					getContentPane().add(backLabel,Integer.valueOf(Integer.MIN_VALUE));
 					setVisible(true);
 					try
@@ -357,7 +357,7 @@ public class Hintor extends JDialog
 		getRootPane().setDefaultButton(confirmButton);
 		backLabel = new JLabel(Resource.getIcon("res","hint.png"));
 		backLabel.setBounds(0, 0, 280, 130);
-		// Lowest index so the background image is painted beneath the buttons and text.
+		// Added last, so the background image is painted beneath the buttons and text.
 		panel.add(backLabel,Integer.valueOf(Integer.MIN_VALUE));
 	}
 	/**
