@@ -25,14 +25,17 @@ import org.junit.Test;
 /**
  * Calls Hintor's notices as a caller does; while a modal call blocks, another thread answers the showing notice.
  */
-public class HintorTest {
+public class HintorTest
+{
 
 	private static JFrame frame;
 	private static JButton c;
 
 	@BeforeClass
-	public static void showFrame() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+	public static void showFrame() throws Exception
+	{
+		SwingUtilities.invokeAndWait(() ->
+		{
 			frame = new JFrame();
 			c = new JButton("c");
 			frame.add(c);
@@ -42,14 +45,19 @@ public class HintorTest {
 	}
 
 	@AfterClass
-	public static void closeFrame() {
+	public static void closeFrame()
+	{
 		frame.dispose();
 	}
 
-	private static Hintor showing() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof Hintor && w.isShowing()) {
+	private static Hintor showing() throws InterruptedException
+	{
+		for (int i = 0; i < 100; i++)
+		{
+			for (Window w : Window.getWindows())
+			{
+				if (w instanceof Hintor && w.isShowing())
+				{
 					return (Hintor) w;
 				}
 			}
@@ -59,32 +67,45 @@ public class HintorTest {
 	}
 
 	// From another thread: waits for the notice, lets first act on it, then presses the button whose icon is image.
-	private static void answer(final String image, final Consumer<Hintor> first) {
-		new Thread(() -> {
-			try {
+	private static void answer(final String image, final Consumer<Hintor> first)
+	{
+		new Thread(() ->
+		{
+			try
+			{
 				Hintor hint = showing();
-				SwingUtilities.invokeAndWait(() -> {
+				SwingUtilities.invokeAndWait(() ->
+				{
 					first.accept(hint);
-					for (Component part : hint.getContentPane().getComponents()) {
-						if (part instanceof JButton && ((ImageIcon) ((JButton) part).getIcon()).getDescription().endsWith(image)) {
+					for (Component part : hint.getContentPane().getComponents())
+					{
+						if (part instanceof JButton && ((ImageIcon) ((JButton) part).getIcon()).getDescription().endsWith(image))
+						{
 							((JButton) part).doClick();
 						}
 					}
 				});
-			} catch (Exception e) {
+			}
+			catch (Exception e)
+			{
 				e.printStackTrace();
 			}
 		}).start();
 	}
 
-	private static void answer(String image) {
+	private static void answer(String image)
+	{
 		answer(image, hint -> { });
 	}
 
-	private static void answerInput(final String typed, String image) {
-		answer(image, hint -> {
-			for (Component part : hint.getContentPane().getComponents()) {
-				if (part instanceof JTextField) {
+	private static void answerInput(final String typed, String image)
+	{
+		answer(image, hint ->
+		{
+			for (Component part : hint.getContentPane().getComponents())
+			{
+				if (part instanceof JTextField)
+				{
 					((JTextField) part).setText(typed);
 				}
 			}
@@ -92,13 +113,15 @@ public class HintorTest {
 	}
 
 	@Test(timeout = 10000)
-	public void messageReturnsOnOk() {
+	public void messageReturnsOnOk()
+	{
 		answer("hint_confirm.png");
 		Hintor.showMessage(c, "message");
 	}
 
 	@Test(timeout = 20000)
-	public void confirmIsTrueOnlyForOk() {
+	public void confirmIsTrueOnlyForOk()
+	{
 		answer("hint_confirm.png");
 		assertTrue(Hintor.showConfirm(c, "confirm"));
 		answer("hint_cancel.png");
@@ -108,7 +131,8 @@ public class HintorTest {
 	}
 
 	@Test(timeout = 20000)
-	public void inputGivesTypedTextOrNull() {
+	public void inputGivesTypedTextOrNull()
+	{
 		answerInput("  ab ", "hint_confirm.png");
 		assertEquals("  ab ", Hintor.showInput(c, "input"));
 		answerInput("   ", "hint_confirm.png");
@@ -120,7 +144,8 @@ public class HintorTest {
 	}
 
 	@Test(timeout = 10000)
-	public void winkStaysItsSeconds() throws Exception {
+	public void winkStaysItsSeconds() throws Exception
+	{
 		Hintor.showWink(c, "wink", 1);
 		Hintor wink = showing();
 		Thread.sleep(500);
@@ -130,9 +155,11 @@ public class HintorTest {
 	}
 
 	@Test(timeout = 10000)
-	public void noticeMovesByDrag() {
+	public void noticeMovesByDrag()
+	{
 		final Point[] moves = new Point[2];
-		answer("hint_confirm.png", hint -> {
+		answer("hint_confirm.png", hint ->
+		{
 			moves[0] = hint.getLocation();
 			hint.dispatchEvent(new MouseEvent(hint, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 10, 10, 1, false, MouseEvent.BUTTON1));
 			hint.dispatchEvent(new MouseEvent(hint, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, 40, 30, 0, false, MouseEvent.BUTTON1));
